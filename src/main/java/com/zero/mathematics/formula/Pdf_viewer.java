@@ -1,0 +1,100 @@
+package com.zero.mathematics.formula;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class Pdf_viewer extends AppCompatActivity {
+    InterstitialAd interstitialAd;
+    AdView adp1;
+    PDFView pdf_view;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf_viewer);
+        // The interstitial starts loading at once, so it may be ready by the time Back is pressed.
+        prepareAd();
+
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        // Throws if the activity is started without extras. The value is an asset path inside the
+        // app.
+        String myfile = extras.getString("mastervarriable");
+        pdf_view = (PDFView)findViewById(R.id.pdf_View);
+
+
+
+        // The PDF comes from the app's assets, yet it is shown only when a network check passes.
+        if (isInternetOn()) {
+            assert myfile != null;
+            pdf_view.fromAsset(myfile).load();
+        } else {
+            Toast.makeText(Pdf_viewer.this, "Please check your internet connection...", Toast.LENGTH_SHORT).show();
+        }
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        adp1 = (AdView)findViewById(R.id.bannerad_pdf);
+        AdRequest request1 = new AdRequest.Builder().build();
+        adp1.loadAd(request1);
+    }
+
+    public void prepareAd(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    }
+    public boolean isInternetOn() {
+
+        // get Connectivity Manager object to check connection
+        ConnectivityManager connec = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        // Check for network connections
+        assert connec != null;
+        connec.getActiveNetworkInfo();
+        // Types 0 and 1 are the mobile and Wi-Fi networks. A connecting state also counts as
+        // online. getNetworkInfo returns null on a device without that network type, which makes
+        // this throw.
+        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            return true;
+        } else if (
+                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
+                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+            return false;
+        }
+        // Every case that is not connected or connecting ends up false, so the branch above does
+        // not change the result.
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // With an ad loaded, the screen closes only after the ad is dismissed. With none loaded,
+        // it closes at once.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener(){
+                @Override
+                public void onAdClosed() {
+                    finish();
+                }
+            });
+        }
+        else{
+            finish();
+        }
+    }
+}
