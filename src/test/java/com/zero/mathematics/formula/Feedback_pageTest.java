@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -119,10 +118,7 @@ public class Feedback_pageTest {
         DrawerLayout drawer = page.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         page.onBackPressed();
-        for (int frame = 0; frame < 10; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            drawer.computeScroll();
-        }
+        MainActivityTest.settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertNull(shadowOf(page).getNextStartedActivity());
 

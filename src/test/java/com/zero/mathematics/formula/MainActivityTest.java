@@ -60,7 +60,7 @@ public class MainActivityTest {
     }
 
     /** Robolectric draws no frames, so each step calls computeScroll as a frame would to slide the drawer on. */
-    private void settle() {
+    static void settle(DrawerLayout drawer) {
         for (int frame = 0; frame < 10; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             drawer.computeScroll();
@@ -139,14 +139,14 @@ public class MainActivityTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        settle();
+        settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         NavigationView navigation = activity.findViewById(R.id.nav_view);
         navigation.getMenu().performIdentifierAction(R.id.nav_feedback, 0);
         assertEquals(Feedback_page.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        settle();
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
         navigation.getMenu().performIdentifierAction(R.id.nav_more, 0);
@@ -158,9 +158,9 @@ public class MainActivityTest {
     @Test
     public void backClosesTheDrawerThenNeedsTwoPressesWithinTwoSeconds() {
         drawer.openDrawer(GravityCompat.START);
-        settle();
+        settle(drawer);
         activity.onBackPressed();
-        settle();
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowToast.getLatestToast());
 
