@@ -35,11 +35,10 @@ public class Pdf_viewer extends AppCompatActivity {
 
 
 
-        // The PDF comes from the app's assets, yet it is shown only when a network check passes.
-        if (isInternetOn()) {
-            assert myfile != null;
-            pdf_view.fromAsset(myfile).load();
-        } else {
+        // The PDF comes from the app's assets, so it is shown with or without a network.
+        assert myfile != null;
+        pdf_view.fromAsset(myfile).load();
+        if (!isInternetOn()) {
             Toast.makeText(Pdf_viewer.this, "Please check your internet connection...", Toast.LENGTH_SHORT).show();
         }
 
@@ -63,16 +62,20 @@ public class Pdf_viewer extends AppCompatActivity {
         assert connec != null;
         connec.getActiveNetworkInfo();
         // Types 0 and 1 are the mobile and Wi-Fi networks. A connecting state also counts as
-        // online. getNetworkInfo returns null on a device without that network type, which makes
-        // this throw.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        // online. getNetworkInfo returns null on a device without that network type, which then
+        // counts as not connected.
+        NetworkInfo mobile = connec.getNetworkInfo(0);
+        NetworkInfo wifi = connec.getNetworkInfo(1);
+        NetworkInfo.State mobileState = mobile != null ? mobile.getState() : NetworkInfo.State.UNKNOWN;
+        NetworkInfo.State wifiState = wifi != null ? wifi.getState() : NetworkInfo.State.UNKNOWN;
+        if (mobileState == NetworkInfo.State.CONNECTED ||
+                mobileState == NetworkInfo.State.CONNECTING ||
+                wifiState == NetworkInfo.State.CONNECTING ||
+                wifiState == NetworkInfo.State.CONNECTED) {
             return true;
         } else if (
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                mobileState == NetworkInfo.State.DISCONNECTED ||
+                        wifiState == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         // Every case that is not connected or connecting ends up false, so the branch above does

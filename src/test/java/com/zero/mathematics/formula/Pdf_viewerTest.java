@@ -1,7 +1,6 @@
 package com.zero.mathematics.formula;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,29 +35,45 @@ public class Pdf_viewerTest {
         return Robolectric.buildActivity(Pdf_viewer.class, intent).setup().get();
     }
 
-    @Test
-    public void onlineTheSheetReachesThePdfView() throws InterruptedException {
-        Pdf_viewer viewer = openSheet();
+    /** Waits for PDFView to copy the sheet out of the app, and tells whether it did. */
+    private static boolean sheetReachesThePdfView(Pdf_viewer viewer) throws InterruptedException {
         File copied = new File(viewer.getCacheDir(), COPY);
         for (int wait = 0; wait < 100 && !copied.exists(); wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(copied.exists());
+        return copied.exists();
+    }
+
+    /** Sets what the device reports for a network type; null for a device without it. */
+    private static void setNetwork(int type, NetworkInfo.State state) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(type, state == null ? null : ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.valueOf(state.name()), type, 0, true, state));
+    }
+
+    @Test
+    public void onlineTheSheetReachesThePdfView() throws InterruptedException {
+        assertTrue(sheetReachesThePdfView(openSheet()));
         assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
-    public void offlineItAsksForTheInternet() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
-                    NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
+    public void offlineTheSheetStillOpensAndItAsksForTheInternet() throws InterruptedException {
+        setNetwork(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED);
+        setNetwork(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED);
         Pdf_viewer viewer = openSheet();
         assertEquals("Please check your internet connection...", ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(viewer.getCacheDir(), COPY).exists());
+        assertTrue(sheetReachesThePdfView(viewer));
+    }
+
+    @Test
+    public void onADeviceWithoutAMobileRadioTheSheetOpens() throws InterruptedException {
+        setNetwork(ConnectivityManager.TYPE_MOBILE, null);
+        setNetwork(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED);
+        assertTrue(sheetReachesThePdfView(openSheet()));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
