@@ -82,16 +82,16 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
                 } else if (TextUtils.isEmpty(feedback_text)) {
                     Feedback_page.this.feedback.setError("Enter your Feedback ");
                 } else {
-                    // Keeps the live Editable rather than a String; cleartestboxes empties that
+                    // Keeps the live Editable rather than a String; cleartextboxes empties that
                     // same field before the toast text is built, so the name shown in the toast
                     // can come out blank.
-                    Editable something_u_typed = Feedback_page.this.name.getText();
-                    // Must run before cleartestboxes, because addstudents reads the EditTexts
+                    Editable typed_name = Feedback_page.this.name.getText();
+                    // Must run before cleartextboxes, because addstudents reads the EditTexts
                     // again instead of taking the strings already checked above.
                     Feedback_page.this.addstudents();
                     closekeyboard();
-                    cleartestboxes();
-                    Toast.makeText(Feedback_page.this, "Thanks for Your feedback " + something_u_typed + " we will reconnect you within 3 or 4 wroking days", Toast.LENGTH_LONG).show();
+                    cleartextboxes();
+                    Toast.makeText(Feedback_page.this, "Thanks for Your feedback " + typed_name + " we will reconnect you within 3 or 4 wroking days", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -141,11 +141,11 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
         String key = databaseReference.push().getKey();
         assert key != null;
         String id = key;
-        Students thestudenst = new Students(id, string_name, string_gmail, string_number, string_feed);
-        databaseReference.child(id).setValue(thestudenst);
+        Students student = new Students(id, string_name, string_gmail, string_number, string_feed);
+        databaseReference.child(id).setValue(student);
     }
 
-    public void cleartestboxes() {
+    public void cleartextboxes() {
         name.setText("");
         gmail.setText("");
         phn_number.setText("");
