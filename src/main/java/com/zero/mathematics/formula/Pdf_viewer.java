@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class Pdf_viewer extends AppCompatActivity {
     InterstitialAd interstitialAd;
-    AdView adp1;
+    AdView bannerAd;
     PDFView pdf_view;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,9 +43,9 @@ public class Pdf_viewer extends AppCompatActivity {
         }
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adp1 = (AdView)findViewById(R.id.bannerad_pdf);
-        AdRequest request1 = new AdRequest.Builder().build();
-        adp1.loadAd(request1);
+        bannerAd = (AdView)findViewById(R.id.bannerad_pdf);
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(bannerRequest);
     }
 
     public void prepareAd(){
