@@ -47,10 +47,10 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
         closekeyboard();
 
 
-        name = (EditText) findViewById(R.id.edit_name);
-        gmail = (EditText) findViewById(R.id.edit_gmail);
-        phn_number = (EditText) findViewById(R.id.edit_mobile);
-        feedback = (EditText) findViewById(R.id.edit_feed);
+        name = findViewById(R.id.edit_name);
+        gmail = findViewById(R.id.edit_gmail);
+        phn_number = findViewById(R.id.edit_mobile);
+        feedback = findViewById(R.id.edit_feed);
 
         RelativeLayout layout = findViewById(R.id.register_layout);
 
@@ -62,7 +62,7 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        register_btn = (ImageView) findViewById(R.id.register);
+        register_btn = findViewById(R.id.register);
         register_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,11 +96,11 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_feedback);
+        Toolbar toolbar = findViewById(R.id.toolbar_feedback);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawyer_open,
                 R.string.navigation_drawyer_close);
@@ -140,9 +140,8 @@ public class Feedback_page extends AppCompatActivity implements NavigationView.O
         String string_feed = feedback.getText().toString();
         String key = databaseReference.push().getKey();
         assert key != null;
-        String id = key;
-        Students student = new Students(id, string_name, string_gmail, string_number, string_feed);
-        databaseReference.child(id).setValue(student);
+        Students student = new Students(key, string_name, string_gmail, string_number, string_feed);
+        databaseReference.child(key).setValue(student);
     }
 
     public void cleartextboxes() {

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements ExpandableListVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        elvMyListView = (ExpandableListView) findViewById(R.id.elvMyListView);
+        elvMyListView = findViewById(R.id.elvMyListView);
 
         // The list is filled in place and the same reference is returned, so continents and the
         // adapter's data are one list.
@@ -56,14 +56,14 @@ public class MainActivity extends AppCompatActivity implements ExpandableListVie
         elvMyListView.setOnGroupExpandListener(this);
         elvMyListView.setOnGroupCollapseListener(this);
 
-        searchView = (MaterialSearchView) findViewById(R.id.search_box);
+        searchView = findViewById(R.id.search_box);
         // Closing the search view rebuilds the adapter from the full continents list, so the list
         // view returns to all groups whatever was shown during the search.
         searchView.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
             public void onSearchViewClosed() {
                 //When Search is closed, it returns to the original list
-                elvMyListView = (ExpandableListView) findViewById(R.id.elvMyListView);
+                elvMyListView = findViewById(R.id.elvMyListView);
                 // A new adapter is created on each close, so groups that were expanded before the
                 // search are shown collapsed again.
                 adapter = new MyExpandableAdapter(MainActivity.this, continents);
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements ExpandableListVie
             @Override
             public void onSearchViewClosed() {
                 //When Search is closed, it returns to the original list
-                elvMyListView = (ExpandableListView) findViewById(R.id.elvMyListView);
+                elvMyListView = findViewById(R.id.elvMyListView);
                 adapter = new MyExpandableAdapter(MainActivity.this, continents);
                 elvMyListView.setAdapter(adapter);
             }
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements ExpandableListVie
 
 
         //Navigation Drawyer
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title is set to empty so the toolbar shows no activity name next to the drawer icon.
         getSupportActionBar().setTitle("");

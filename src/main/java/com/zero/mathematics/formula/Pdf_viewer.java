@@ -31,7 +31,7 @@ public class Pdf_viewer extends AppCompatActivity {
         // Throws if the activity is started without extras. The value is an asset path inside the
         // app.
         String myfile = extras.getString("mastervarriable");
-        pdf_view = (PDFView)findViewById(R.id.pdf_View);
+        pdf_view = findViewById(R.id.pdf_View);
 
 
 
@@ -43,7 +43,7 @@ public class Pdf_viewer extends AppCompatActivity {
         }
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        bannerAd = (AdView)findViewById(R.id.bannerad_pdf);
+        bannerAd = findViewById(R.id.bannerad_pdf);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
     }
