@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements ExpandableListVie
         int indicatorWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
         // Below API 18 only the absolute setIndicatorBounds exists. From API 18 the relative
         // variant is used, which follows layout direction.
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             elvMyListView.setIndicatorBounds(width - indicatorWidth, width);
         else
             elvMyListView.setIndicatorBoundsRelative(width - indicatorWidth, width);

@@ -61,11 +61,10 @@ public class Pdf_viewer extends AppCompatActivity {
         // Check for network connections
         assert connec != null;
         connec.getActiveNetworkInfo();
-        // Types 0 and 1 are the mobile and Wi-Fi networks. A connecting state also counts as
-        // online. getNetworkInfo returns null on a device without that network type, which then
-        // counts as not connected.
-        NetworkInfo mobile = connec.getNetworkInfo(0);
-        NetworkInfo wifi = connec.getNetworkInfo(1);
+        // A connecting state also counts as online. getNetworkInfo returns null on a device without
+        // that network type, which then counts as not connected.
+        NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobile != null ? mobile.getState() : NetworkInfo.State.UNKNOWN;
         NetworkInfo.State wifiState = wifi != null ? wifi.getState() : NetworkInfo.State.UNKNOWN;
         if (mobileState == NetworkInfo.State.CONNECTED ||
